@@ -2,6 +2,7 @@ package talriza.item;
 
 import talriza.CripplingMace;
 
+import java.util.Locale;
 import java.util.function.Consumer;
 
 import net.minecraft.class_10712;
@@ -101,9 +102,9 @@ public class CripplingMaceItem extends class_1792 {
                     .method_27693(String.valueOf(1.0F + EXTRA_DAMAGE))
                     .method_27692(class_124.field_1077));
 
-            // 4.0F + -3.2f is computed in float and prints as 0.79999995, not 0.8.
+            // 4.0F + -3.2f is computed in float, so it is shown to one decimal: 0.8.
             textConsumer.accept(class_2561.method_43470("Attack Speed: ")
-                    .method_27693(String.valueOf(4.0F + ATTACK_SPEED))
+                    .method_27693(String.format(Locale.ROOT, "%.1f", 4.0F + ATTACK_SPEED))
                     .method_27692(class_124.field_1077));
         }
     }
