@@ -35,7 +35,7 @@ public class CripplingMace implements ModInitializer {
 		CripplingMace_ITEM = registerItem(itemKey, settings -> new CripplingMaceItem(settings.method_7889(1)),
 				new class_1792.class_1793().method_63686(itemKey).method_7889(1));
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202)
-				.register((ItemGroupEvents.ModifyEntries) entries -> entries.method_45421(CripplingMace_ITEM));
+				.register(entries -> entries.method_45421(CripplingMace_ITEM));
 	}
 
 	/**
