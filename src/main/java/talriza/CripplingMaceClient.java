@@ -32,7 +32,7 @@ public class CripplingMaceClient implements ClientModInitializer {
                                 "item." + CripplingMace.MOD_ID + "."
                                         + "talriza.tooltip.hold_shift")
                                 .method_27695(
-                                        new class_124[] { class_124.field_1054, class_124.field_1056 }));
+                                        class_124.field_1054, class_124.field_1056));
                     }
                 } else {
                     // This branch adds one blank spacer, then the crafting and materials lines.

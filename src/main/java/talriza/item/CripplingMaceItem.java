@@ -67,7 +67,7 @@ public class CripplingMaceItem extends class_1792 {
         textConsumer.accept(class_2561
                 .method_43471("item." + CripplingMace.MOD_ID + "."
                         + "talriza.tooltip1")
-                .method_27695(new class_124[] { class_124.field_1064, class_124.field_1067 }));
+                .method_27695(class_124.field_1064, class_124.field_1067));
 
         textConsumer.accept(class_2561
                 .method_43471("item." + CripplingMace.MOD_ID + "." + "talriza.tooltip.effects")
